@@ -121,7 +121,7 @@ public class OutDestReqExMessage extends OutWMSMessage{
         int extendLen = extendBytes.length;
 
         // 包裹号4 + 数据长度2 + 扫描数据 + 扩展 + 长2 + 宽2 + 高2 + 重量4 + 小车号2
-        byte[] data = new byte[6 + qrcodeLen + extendLen + 18];
+        byte[] data = new byte[6 + qrcodeLen + extendLen + 12];
         int startIndex = 0;
         // pkgSn is a long but gets only 4 bytes here.
         ByteUtils.fill(data, startIndex, pkgSn, 4, false);
